@@ -1,0 +1,15 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.events.AndroidGetAdRevenueEventData
+import com.unity3d.ads.core.domain.events.GetAdRevenueEventData
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Needs no registry because the returned implementation takes no constructor dependencies.
+ */
+object AdRevenueEventDataProvider: Function0<GetAdRevenueEventData> {
+    override operator fun invoke(): GetAdRevenueEventData {
+        return AndroidGetAdRevenueEventData()
+    }
+}

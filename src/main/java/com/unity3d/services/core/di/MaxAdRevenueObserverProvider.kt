@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.MaxAdRevenueListener
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.events.MaxAdRevenueCommunicatorProxyFactory
+import com.unity3d.ads.core.domain.events.MaxAdRevenueObserver
+import com.unity3d.ads.core.log.Logger
+import com.unity3d.services.core.reflection.AppLovinCommunicatorBridge
+
+import kotlin.jvm.functions.Function0
+
+public class MaxAdRevenueObserverProvider(private val registry: ServicesRegistry): Function0<MaxAdRevenueObserver> {
+    override operator fun invoke(): MaxAdRevenueObserver {
+        // Five lookups run left to right in constructor order on every call. The
+        // MaxAdRevenueListener lookup can in turn need HandleAdRevenueEvent and the "ilrd_scope"
+        // scope, as MaxAdRevenueListenerProvider shows.
+        return MaxAdRevenueObserver(registry.resolveService(ServiceKey("", SessionRepository::class)) as com.unity3d.ads.core.data.repository.SessionRepository, registry.resolveService(ServiceKey("", Logger::class)) as com.unity3d.ads.core.log.Logger, registry.resolveService(ServiceKey("", AppLovinCommunicatorBridge::class)) as AppLovinCommunicatorBridge, registry.resolveService(ServiceKey("", MaxAdRevenueListener::class)) as com.unity3d.ads.core.data.datasource.MaxAdRevenueListener, registry.resolveService(ServiceKey("", MaxAdRevenueCommunicatorProxyFactory::class)) as com.unity3d.ads.core.domain.events.MaxAdRevenueCommunicatorProxyFactory)
+    }
+}
