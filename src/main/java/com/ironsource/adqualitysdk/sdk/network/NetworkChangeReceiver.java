@@ -153,7 +153,7 @@ public final class NetworkChangeReceiver
     return null;
   }
   
-  private synchronized void setEnabled(boolean value)
+  synchronized void setEnabled(boolean value)
   {
     int current = counter;
     lastCounter = (current + 21) % 128;

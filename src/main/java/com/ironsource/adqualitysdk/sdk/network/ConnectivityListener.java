@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.network;
+
+public interface ConnectivityListener
+{
+  void onChange();
+}

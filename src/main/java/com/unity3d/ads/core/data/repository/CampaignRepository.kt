@@ -1,0 +1,3 @@
+package com.unity3d.ads.core.data.repository
+
+class CampaignRepository

@@ -1,0 +1,25 @@
+package com.unity3d.services.core.di
+
+import androidx.datastore.core.DataStore
+import com.unity3d.ads.core.data.datasource.AndroidByteStringDataSource
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.datastore.ByteStringStore
+import com.unity3d.services.core.domain.ISDKDispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Builds the services that need more than a constructor call. Each scope's job is a child of the
+ * given parent, so cancelling the parent cancels the scope.
+ */
+class UnityAdsModule {
+    fun offerwallSignalsCoroutineScope(dispatchers: ISDKDispatchers, errorHandler: CoroutineExceptionHandler, parentJob: Job): CoroutineScope =
+        CoroutineScope(dispatchers.default + errorHandler + SupervisorJob(parentJob))
+
+    fun omidCoroutineScope(dispatchers: ISDKDispatchers, errorHandler: CoroutineExceptionHandler, parentJob: Job): CoroutineScope =
+        CoroutineScope(dispatchers.main + errorHandler + SupervisorJob(parentJob))
+
+    fun privacyDataStore(dataStore: DataStore<ByteStringStore>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
+}

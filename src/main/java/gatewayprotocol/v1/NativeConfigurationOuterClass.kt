@@ -1,0 +1,5 @@
+package gatewayprotocol.v1
+
+class NativeConfigurationOuterClass {
+    class NativeConfiguration
+}
