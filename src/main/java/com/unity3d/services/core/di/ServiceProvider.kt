@@ -142,7 +142,7 @@ object ServiceProvider {
         single(CoroutineExceptionHandler::class, "sdk") { errorHandler }
         single(Job::class, "public_job") { publicJob }
         for (name in listOf("init_scope", "ilrd_scope", "transaction_scope", "lifecycle_scope")) {
-            single(CoroutineScope::class, name) { CoroutineScope(dispatchers.default + errorHandler + SupervisorJob(publicJob)) }
+            single(CoroutineScope::class, name) { module.coroutineScope(dispatchers.default, errorHandler, publicJob) }
         }
         single(CoroutineScope::class, "offerwall_signals_scope", OfferwallSignalsCoroutineScopeProvider(module, registry)::invoke)
         single(CoroutineScope::class, "omid_scope", OmidCoroutineScopeProvider(module, registry)::invoke)

@@ -5,6 +5,7 @@ import com.unity3d.ads.core.data.datasource.AndroidByteStringDataSource
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.datastore.ByteStringStore
 import com.unity3d.services.core.domain.ISDKDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -16,10 +17,14 @@ import kotlinx.coroutines.SupervisorJob
  */
 class UnityAdsModule {
     fun offerwallSignalsCoroutineScope(dispatchers: ISDKDispatchers, errorHandler: CoroutineExceptionHandler, parentJob: Job): CoroutineScope =
-        CoroutineScope(dispatchers.default + errorHandler + SupervisorJob(parentJob))
+        coroutineScope(dispatchers.default, errorHandler, parentJob)
 
     fun omidCoroutineScope(dispatchers: ISDKDispatchers, errorHandler: CoroutineExceptionHandler, parentJob: Job): CoroutineScope =
-        CoroutineScope(dispatchers.main + errorHandler + SupervisorJob(parentJob))
+        coroutineScope(dispatchers.main, errorHandler, parentJob)
+
+    /** The SDK's scopes: on the given dispatcher, with the handler, under a child job of the parent. */
+    internal fun coroutineScope(dispatcher: CoroutineDispatcher, errorHandler: CoroutineExceptionHandler, parentJob: Job): CoroutineScope =
+        CoroutineScope(dispatcher + errorHandler + SupervisorJob(parentJob))
 
     fun privacyDataStore(dataStore: DataStore<ByteStringStore>): ByteStringDataSource = AndroidByteStringDataSource(dataStore)
 }
