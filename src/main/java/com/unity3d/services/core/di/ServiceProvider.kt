@@ -150,7 +150,7 @@ object ServiceProvider {
         single(DataStore::class, "privacy.pb") { dataStore("privacy.pb") }
         single(DataStore::class, "iap_transaction.pb") { iapTransactionStore }
         single(ByteStringDataSource::class, "iap_transaction.pb") { AndroidByteStringDataSource(iapTransactionStore) }
-        registry.factory(ServiceKey("privacy.pb", ByteStringDataSource::class), ServiceProviderInitializeLambda21(module, registry)::invoke)
+        registry.factory(ServiceKey("privacy.pb", ByteStringDataSource::class), PrivacyDataStoreProvider(module, registry)::invoke)
         for (name in listOf("init_req", "other_req", "op_event_req", "ad_req")) {
             single(GetRequestPolicy::class, name) { GetRequestPolicy() }
         }
@@ -195,18 +195,18 @@ object ServiceProvider {
         factory(OperativeEventObserver::class, OperativeEventObserverProvider(registry)::invoke)
         factory(GetOperativeEventRequest::class, OperativeEventRequestProvider(registry)::invoke)
         factory(SendPrivacyUpdateRequest::class, SendPrivacyUpdateRequestProvider(registry)::invoke)
-        factory(Load::class, ServiceProviderInitializeLambda206(registry)::invoke)
-        factory(AwaitInitialization::class, ServiceProviderInitializeLambda207(registry)::invoke)
-        factory(GetAsyncHeaderBiddingToken::class, ServiceProviderInitializeLambda208(registry)::invoke)
-        factory(GetAdPlayer::class, ServiceProviderInitializeLambda209(registry)::invoke)
-        factory(CacheWebViewAssets::class, ServiceProviderInitializeLambda210(registry)::invoke)
-        factory(HandleGatewayAdResponse::class, ServiceProviderInitializeLambda211(registry)::invoke)
-        factory(HandleInvocationsFromAdViewer::class, ServiceProviderInitializeLambda212::invoke)
-        factory(LegacyLoadUseCase::class, ServiceProviderInitializeLambda213(registry)::invoke)
-        factory(WebViewLessLoadStrategy::class, ServiceProviderInitializeLambda214(registry)::invoke)
-        factory(SafeCallbackInvoke::class, ServiceProviderInitializeLambda215(registry)::invoke)
-        factory(InitializeStateNetworkError::class, ServiceProviderInitializeLambda216(registry)::invoke)
-        factory(CoroutineTimer::class, ServiceProviderInitializeLambda217(registry)::invoke)
+        factory(Load::class, LoadProvider(registry)::invoke)
+        factory(AwaitInitialization::class, AwaitInitializationProvider(registry)::invoke)
+        factory(GetAsyncHeaderBiddingToken::class, GetAsyncHeaderBiddingTokenProvider(registry)::invoke)
+        factory(GetAdPlayer::class, GetAdPlayerProvider(registry)::invoke)
+        factory(CacheWebViewAssets::class, CacheWebViewAssetsProvider(registry)::invoke)
+        factory(HandleGatewayAdResponse::class, HandleGatewayAdResponseProvider(registry)::invoke)
+        factory(HandleInvocationsFromAdViewer::class, HandleInvocationsFromAdViewerProvider::invoke)
+        factory(LegacyLoadUseCase::class, LegacyLoadUseCaseProvider(registry)::invoke)
+        factory(WebViewLessLoadStrategy::class, WebViewLessLoadStrategyProvider(registry)::invoke)
+        factory(SafeCallbackInvoke::class, SafeCallbackInvokeProvider(registry)::invoke)
+        factory(InitializeStateNetworkError::class, InitializeStateNetworkErrorProvider(registry)::invoke)
+        factory(CoroutineTimer::class, CoroutineTimerProvider(registry)::invoke)
         factory(TransactionEventObserver::class, TransactionEventObserverProvider(registry)::invoke)
         factory(TriggerInitializationCompletedRequest::class, TriggerInitializationCompletedRequestProvider(registry)::invoke)
         factory(TriggerInitializeListener::class, TriggerInitializeListenerProvider(registry)::invoke)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Factory for the Load use case, built from ten services taken from the registry on each call.
  */
-internal class ServiceProviderInitializeLambda206(private val registry: ServicesRegistry): Function0<Load> {
+internal class LoadProvider(private val registry: ServicesRegistry): Function0<Load> {
     /**
      * Arguments are positional, so their order must match the AndroidLoad constructor. The
      * dispatcher is looked up under "default_dispatcher" and the request policy under "ad_req".

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.utils.CommonCoroutineTimer
 import com.unity3d.ads.core.utils.CoroutineTimer
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitializeLambda217(
+internal class CoroutineTimerProvider(
     private val registry: ServicesRegistry
 ): Function0<CoroutineTimer> {
     /**

@@ -22,7 +22,7 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
  * GetAdPlayer, CacheWebViewAssets and WebViewLessLoadStrategy. None of those may resolve Load or
  * this handler back, or construction would loop.
  */
-internal class ServiceProviderInitializeLambda211(
+internal class HandleGatewayAdResponseProvider(
     private val registry: ServicesRegistry
 ): Function0<HandleGatewayAdResponse> {
     override fun invoke(): HandleGatewayAdResponse {

@@ -5,6 +5,6 @@ import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
 /**
  * Needs no registry; every invoke builds a new handler.
  */
-internal object ServiceProviderInitializeLambda212: Function0<HandleInvocationsFromAdViewer> {
+internal object HandleInvocationsFromAdViewerProvider: Function0<HandleInvocationsFromAdViewer> {
     override fun invoke(): HandleInvocationsFromAdViewer = HandleInvocationsFromAdViewer()
 }

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.datastore.ByteStringStore
 
-internal class ServiceProviderInitializeLambda21(
+internal class PrivacyDataStoreProvider(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
 ): Function0<ByteStringDataSource> {

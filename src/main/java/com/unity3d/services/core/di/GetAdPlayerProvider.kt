@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Factory for GetAdPlayer. The HandleGatewayAdResponse factory resolves this one, so resolving
  * HandleGatewayAdResponse from here would form a cycle.
  */
-internal class ServiceProviderInitializeLambda209(
+internal class GetAdPlayerProvider(
     private val registry: ServicesRegistry
 ): Function0<GetAdPlayer> {
     override fun invoke(): GetAdPlayer {

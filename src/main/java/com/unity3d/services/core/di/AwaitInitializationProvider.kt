@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AwaitInitialization
 import com.unity3d.ads.core.domain.CommonAwaitInitialization
 
-internal class ServiceProviderInitializeLambda207(
+internal class AwaitInitializationProvider(
     private val registry: ServicesRegistry
 ): Function0<AwaitInitialization> {
     /**

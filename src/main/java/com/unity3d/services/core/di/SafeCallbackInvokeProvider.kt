@@ -4,7 +4,7 @@ import com.unity3d.ads.core.domain.CommonSafeCallbackInvoke
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitializeLambda215(
+internal class SafeCallbackInvokeProvider(
     private val registry: ServicesRegistry
 ): Function0<SafeCallbackInvoke> {
     /**

@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.CacheWebViewAssets
  * Factory for the web view asset caching step. HandleGatewayAdResponse resolves it, and it needs
  * only the cache and session repositories.
  */
-internal class ServiceProviderInitializeLambda210(
+internal class CacheWebViewAssetsProvider(
     private val registry: ServicesRegistry
 ): Function0<CacheWebViewAssets> {
     override fun invoke(): CacheWebViewAssets {

@@ -12,7 +12,7 @@ import com.unity3d.ads.core.domain.adload.WebViewLessLoadStrategy
  * Factory for loading without a web view. HandleGatewayAdResponse resolves it, so it must not
  * resolve that handler or Load back, or building either would loop.
  */
-internal class ServiceProviderInitializeLambda214(
+internal class WebViewLessLoadStrategyProvider(
     private val registry: ServicesRegistry
 ): Function0<WebViewLessLoadStrategy> {
     override fun invoke(): WebViewLessLoadStrategy {
