@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.events.AndroidGetAdRevenueEventData
 import com.unity3d.ads.core.domain.events.GetAdRevenueEventData
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Needs no registry because the returned implementation takes no constructor dependencies.
  */

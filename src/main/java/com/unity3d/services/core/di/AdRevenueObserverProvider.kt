@@ -7,8 +7,6 @@ import com.unity3d.ads.core.domain.events.AdRevenueObserver
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineScope
 
 public class AdRevenueObserverProvider(private val registry: ServicesRegistry): Function0<AdRevenueObserver> {

@@ -4,8 +4,6 @@ import android.content.Context
 
 import com.unity3d.services.core.reflection.AppLovinCommunicatorBridge
 
-import kotlin.jvm.functions.Function0
-
 public class AppLovinCommunicatorBridgeProvider(private val registry: ServicesRegistry): Function0<AppLovinCommunicatorBridge> {
     override operator fun invoke(): AppLovinCommunicatorBridge {
         // The only dependency is the Context bound in the registry, which is resolved each time

@@ -2,8 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 
-import kotlin.jvm.functions.Function0
-
 /**
  * A stateless object: each invoke returns a fresh instance without any registry lookup.
  */

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.events.GetAdRevenueEventData
 import com.unity3d.ads.core.domain.events.HandleAdRevenueEvent
 
-import kotlin.jvm.functions.Function0
-
 public class HandleAdRevenueEventProvider(private val registry: ServicesRegistry): Function0<HandleAdRevenueEvent> {
     override operator fun invoke(): HandleAdRevenueEvent {
         // Arguments resolve left to right in constructor order. Each `as` throws

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.events.AndroidHandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 
-import kotlin.jvm.functions.Function0
-
 /**
  * A plain object is enough because the Android implementation has no dependencies. Each call
  * returns a new instance.

@@ -8,8 +8,6 @@ import com.unity3d.ads.core.domain.events.LifecycleEventObserver
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineScope
 
 public class LifecycleEventObserverProvider(private val registry: ServicesRegistry): Function0<LifecycleEventObserver> {

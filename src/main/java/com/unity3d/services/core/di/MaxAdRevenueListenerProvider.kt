@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.datasource.MaxAdRevenueListener
 import com.unity3d.ads.core.domain.events.HandleAdRevenueEvent
 import com.unity3d.ads.core.log.Logger
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineScope
 
 public class MaxAdRevenueListenerProvider(private val registry: ServicesRegistry): Function0<MaxAdRevenueListener> {

@@ -7,8 +7,6 @@ import com.unity3d.ads.core.domain.events.MaxAdRevenueObserver
 import com.unity3d.ads.core.log.Logger
 import com.unity3d.services.core.reflection.AppLovinCommunicatorBridge
 
-import kotlin.jvm.functions.Function0
-
 public class MaxAdRevenueObserverProvider(private val registry: ServicesRegistry): Function0<MaxAdRevenueObserver> {
     override operator fun invoke(): MaxAdRevenueObserver {
         // Five lookups run left to right in constructor order on every call. The

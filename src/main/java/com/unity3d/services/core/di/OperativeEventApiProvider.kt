@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.repository.OperativeEventRepository
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
 
-import kotlin.jvm.functions.Function0
-
 public class OperativeEventApiProvider(private val registry: ServicesRegistry): Function0<GetOperativeEventApi> {
     override operator fun invoke(): GetOperativeEventApi {
         // Both dependencies are looked up on each call, in the order the constructor expects. The

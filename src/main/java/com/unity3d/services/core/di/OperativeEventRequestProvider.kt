@@ -6,8 +6,6 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
 
-import kotlin.jvm.functions.Function0
-
 public class OperativeEventRequestProvider(private val registry: ServicesRegistry): Function0<GetOperativeEventRequest> {
     override operator fun invoke(): GetOperativeEventRequest {
         // These four positional arguments must stay in the constructor's parameter order. Each

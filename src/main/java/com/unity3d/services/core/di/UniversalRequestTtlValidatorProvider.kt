@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.events.CommonUniversalRequestTtlValidator
 import com.unity3d.ads.core.domain.events.UniversalRequestTtlValidator
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Supplies the common validator. It takes no dependencies, so no registry is needed.
  */
