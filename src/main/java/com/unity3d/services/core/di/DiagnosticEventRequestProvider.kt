@@ -7,6 +7,6 @@ public class DiagnosticEventRequestProvider(private val registry: ServicesRegist
     override operator fun invoke(): GetDiagnosticEventRequest {
         // The timestamps dependency is looked up at call time, so it must already be registered
         // when this runs.
-        return GetDiagnosticEventRequest(registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)) as com.unity3d.ads.core.domain.GetSharedDataTimestamps)
+        return GetDiagnosticEventRequest(registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)) as GetSharedDataTimestamps)
     }
 }

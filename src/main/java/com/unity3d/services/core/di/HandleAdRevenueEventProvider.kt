@@ -10,6 +10,6 @@ public class HandleAdRevenueEventProvider(private val registry: ServicesRegistry
         // Arguments resolve left to right in constructor order. Each `as` throws
         // ClassCastException if the registry returns another type, and a failing lookup stops the
         // later ones.
-        return HandleAdRevenueEvent(registry.resolveService(ServiceKey("", AdRevenueRepository::class)) as com.unity3d.ads.core.data.repository.AdRevenueRepository, registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as com.unity3d.ads.core.data.repository.DeviceInfoRepository, registry.resolveService(ServiceKey("", GetAdRevenueEventData::class)) as com.unity3d.ads.core.domain.events.GetAdRevenueEventData)
+        return HandleAdRevenueEvent(registry.resolveService(ServiceKey("", AdRevenueRepository::class)) as AdRevenueRepository, registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository, registry.resolveService(ServiceKey("", GetAdRevenueEventData::class)) as GetAdRevenueEventData)
     }
 }

@@ -7,6 +7,6 @@ public class MaxAdRevenueCommunicatorProxyFactoryProvider(private val registry: 
     override operator fun invoke(): MaxAdRevenueCommunicatorProxyFactory {
         // The factory receives only the logger, which is looked up again from the registry on
         // every invoke.
-        return MaxAdRevenueCommunicatorProxyFactory(registry.resolveService(ServiceKey("", Logger::class)) as com.unity3d.ads.core.log.Logger)
+        return MaxAdRevenueCommunicatorProxyFactory(registry.resolveService(ServiceKey("", Logger::class)) as Logger)
     }
 }

@@ -10,6 +10,6 @@ public class MaxAdRevenueListenerProvider(private val registry: ServicesRegistry
     override operator fun invoke(): MaxAdRevenueListener {
         // This provider shares the "ilrd_scope" key with AdRevenueObserverProvider, so the
         // listener gets whatever scope that single registration supplies.
-        return MaxAdRevenueListener(registry.resolveService(ServiceKey("", HandleAdRevenueEvent::class)) as com.unity3d.ads.core.domain.events.HandleAdRevenueEvent, registry.resolveService(ServiceKey("ilrd_scope", CoroutineScope::class)) as CoroutineScope, registry.resolveService(ServiceKey("", Logger::class)) as com.unity3d.ads.core.log.Logger)
+        return MaxAdRevenueListener(registry.resolveService(ServiceKey("", HandleAdRevenueEvent::class)) as HandleAdRevenueEvent, registry.resolveService(ServiceKey("ilrd_scope", CoroutineScope::class)) as CoroutineScope, registry.resolveService(ServiceKey("", Logger::class)) as Logger)
     }
 }

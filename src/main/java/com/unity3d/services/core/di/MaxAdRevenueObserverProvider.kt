@@ -12,6 +12,6 @@ public class MaxAdRevenueObserverProvider(private val registry: ServicesRegistry
         // Five lookups run left to right in constructor order on every call. The
         // MaxAdRevenueListener lookup can in turn need HandleAdRevenueEvent and the "ilrd_scope"
         // scope, as MaxAdRevenueListenerProvider shows.
-        return MaxAdRevenueObserver(registry.resolveService(ServiceKey("", SessionRepository::class)) as com.unity3d.ads.core.data.repository.SessionRepository, registry.resolveService(ServiceKey("", Logger::class)) as com.unity3d.ads.core.log.Logger, registry.resolveService(ServiceKey("", AppLovinCommunicatorBridge::class)) as AppLovinCommunicatorBridge, registry.resolveService(ServiceKey("", MaxAdRevenueListener::class)) as com.unity3d.ads.core.data.datasource.MaxAdRevenueListener, registry.resolveService(ServiceKey("", MaxAdRevenueCommunicatorProxyFactory::class)) as com.unity3d.ads.core.domain.events.MaxAdRevenueCommunicatorProxyFactory)
+        return MaxAdRevenueObserver(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository, registry.resolveService(ServiceKey("", Logger::class)) as Logger, registry.resolveService(ServiceKey("", AppLovinCommunicatorBridge::class)) as AppLovinCommunicatorBridge, registry.resolveService(ServiceKey("", MaxAdRevenueListener::class)) as MaxAdRevenueListener, registry.resolveService(ServiceKey("", MaxAdRevenueCommunicatorProxyFactory::class)) as MaxAdRevenueCommunicatorProxyFactory)
     }
 }

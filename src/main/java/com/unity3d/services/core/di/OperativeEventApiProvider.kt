@@ -8,6 +8,6 @@ public class OperativeEventApiProvider(private val registry: ServicesRegistry): 
     override operator fun invoke(): GetOperativeEventApi {
         // Both dependencies are looked up on each call, in the order the constructor expects. The
         // casts fix the types that must be bound to these keys.
-        return GetOperativeEventApi(registry.resolveService(ServiceKey("", OperativeEventRepository::class)) as com.unity3d.ads.core.data.repository.OperativeEventRepository, registry.resolveService(ServiceKey("", GetOperativeEventRequest::class)) as com.unity3d.ads.core.domain.events.GetOperativeEventRequest)
+        return GetOperativeEventApi(registry.resolveService(ServiceKey("", OperativeEventRepository::class)) as OperativeEventRepository, registry.resolveService(ServiceKey("", GetOperativeEventRequest::class)) as GetOperativeEventRequest)
     }
 }

@@ -11,6 +11,6 @@ public class OperativeEventRequestProvider(private val registry: ServicesRegistr
         // These four positional arguments must stay in the constructor's parameter order. Each
         // resolved object's type is checked only by its cast, at run time, which throws
         // ClassCastException on a mismatch.
-        return GetOperativeEventRequest(registry.resolveService(ServiceKey("", GetByteStringId::class)) as com.unity3d.ads.core.domain.GetByteStringId, registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as com.unity3d.ads.core.data.repository.DeviceInfoRepository, registry.resolveService(ServiceKey("", SessionRepository::class)) as com.unity3d.ads.core.data.repository.SessionRepository, registry.resolveService(ServiceKey("", CampaignRepository::class)) as com.unity3d.ads.core.data.repository.CampaignRepository)
+        return GetOperativeEventRequest(registry.resolveService(ServiceKey("", GetByteStringId::class)) as GetByteStringId, registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository, registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository, registry.resolveService(ServiceKey("", CampaignRepository::class)) as CampaignRepository)
     }
 }
