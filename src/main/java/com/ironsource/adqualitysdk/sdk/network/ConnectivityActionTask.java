@@ -80,7 +80,7 @@ final class ConnectivityActionTask
         return;
       }
       lastCounter = (counter + 51) % 128;
-      Logger2.debug(NetworkChangeReceiver.logTag, decode(new int[] {}, 27 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
+      Logger.debug(NetworkChangeReceiver.logTag, decode(new int[] {}, 27 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
       if (!intent.getBooleanExtra(decode(new int[] {}, TextUtils.lastIndexOf("", '0', 0) + 15).intern(), false))
       {
         if (NetworkChangeReceiver.isConnected(context))
@@ -91,7 +91,7 @@ final class ConnectivityActionTask
         TaskExecutor.schedule(new DisconnectedTask(this));
         return;
       }
-      Logger2.debug(NetworkChangeReceiver.logTag, decode(new int[] {}, KeyEvent.normalizeMetaState(0) + 31).intern());
+      Logger.debug(NetworkChangeReceiver.logTag, decode(new int[] {}, KeyEvent.normalizeMetaState(0) + 31).intern());
       TaskExecutor.schedule(new ExtraFlagTask(this));
     }
     catch (Exception e)

@@ -32,7 +32,7 @@ public final class NetworkChangeReceiver
   public NetworkChangeReceiver(Context appContext)
   {
     context = appContext.getApplicationContext();
-    Logger2.setTag(logTag, decodeString("", new int[] {}, true).intern());
+    Logger.setTag(logTag, decodeString("", new int[] {}, true).intern());
     IntentFilter filter = new IntentFilter();
     filter.addAction(decodeString("", new int[] {}, false).intern());
     context.registerReceiver(this, filter);
@@ -127,7 +127,7 @@ public final class NetworkChangeReceiver
     NetworkInfo info = getNetworkInfo(appContext);
     if ((info != null) && (info.isConnected()))
     {
-      Logger2.debug(logTag, decodeString("", new int[] {}, true).intern() + info.getTypeName() + decodeString("", new int[] {}, true).intern());
+      Logger.debug(logTag, decodeString("", new int[] {}, true).intern() + info.getTypeName() + decodeString("", new int[] {}, true).intern());
       lastCounter = (counter + 15) % 128;
       return true;
     }

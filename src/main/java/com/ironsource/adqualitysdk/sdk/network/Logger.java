@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 // Logs debug messages under the tag that was set for a key, or under the key itself.
-final class Logger2
+final class Logger
 {
   private static final Map<String, String> tags = new ConcurrentHashMap<>();
   
-  private Logger2() {}
+  private Logger() {}
   
   static void setTag(String key, String tag)
   {
