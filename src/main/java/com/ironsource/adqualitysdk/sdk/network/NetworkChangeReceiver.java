@@ -19,7 +19,7 @@ public final class NetworkChangeReceiver
   static String logTag;
   static int lastCounter;
   private boolean enabled = false;
-  private Set<ConnectivityListener> listeners = new HashSet();
+  private Set<ConnectivityListener> listeners = new HashSet<>();
   private Context context;
   
   static
@@ -45,7 +45,7 @@ public final class NetworkChangeReceiver
   
   private synchronized Set<ConnectivityListener> copyListeners()
   {
-    HashSet snapshot = new HashSet(listeners);
+    HashSet<ConnectivityListener> snapshot = new HashSet<>(listeners);
     lastCounter = (counter + 83) % 128;
     return snapshot;
   }
@@ -107,7 +107,7 @@ public final class NetworkChangeReceiver
           DecodeState.index = 0;
           while (DecodeState.index < length)
           {
-            chars[DecodeState.index] = (char)(chars[DecodeState.index] - params[2]);
+            chars[DecodeState.index] = (char)(chars[DecodeState.index] - shift);
             DecodeState.index++;
           }
         }
