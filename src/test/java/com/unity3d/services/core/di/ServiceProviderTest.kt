@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Each job's service resolves from the registry that the start builds, with nothing else bound. */
+/** Each service resolves from the registry that the start builds, with nothing else bound. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceProviderTest {
     private lateinit var registry: ServicesRegistry
