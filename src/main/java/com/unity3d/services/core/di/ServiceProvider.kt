@@ -146,7 +146,7 @@ object ServiceProvider {
         }
         single(CoroutineScope::class, "offerwall_signals_scope", OfferwallSignalsCoroutineScopeProvider(module, registry))
         single(CoroutineScope::class, "omid_scope", OmidCoroutineScopeProvider(module, registry))
-        val iapTransactionStore = dataStore("iap_transaction.pb")
+        val iapTransactionStore by lazy { dataStore("iap_transaction.pb") }
         single(DataStore::class, "privacy.pb") { dataStore("privacy.pb") }
         single(DataStore::class, "iap_transaction.pb") { iapTransactionStore }
         single(ByteStringDataSource::class, "iap_transaction.pb") { AndroidByteStringDataSource(iapTransactionStore) }
